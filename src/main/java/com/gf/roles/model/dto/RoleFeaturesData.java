@@ -1,0 +1,4 @@
+package com.gf.roles.model.dto;
+
+public record RoleFeaturesData(Integer roleId, Integer featureId, boolean enabled) {
+}

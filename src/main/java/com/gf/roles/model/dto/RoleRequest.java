@@ -1,0 +1,4 @@
+package com.gf.roles.model.dto;
+
+public record RoleRequest(String department, String name) {
+}

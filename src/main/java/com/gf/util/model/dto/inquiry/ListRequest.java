@@ -1,0 +1,4 @@
+package com.gf.util.model.dto.inquiry;
+
+public record ListRequest(int page, int size) {
+}
