@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * The service name is read from the gf.microservices.uerole property. All three role proxies call
  * that same service and differ only in their path prefix.
  */
-@FeignClient(name = "${gf.microservices.uerole}", path = "/features")
+@FeignClient(name = "${gf.microservices.uerole}", contextId = "features", path = "/features")
 public interface FeatureProxy {
 
     @PostMapping(value = "/")

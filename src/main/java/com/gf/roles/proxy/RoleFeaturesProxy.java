@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * This uses the same service as the other role proxies. Note the singular "/role/features" prefix,
  * unlike "/roles" in RoleProxy.
  */
-@FeignClient(name = "${gf.microservices.uerole}", path = "/role/features")
+@FeignClient(name = "${gf.microservices.uerole}", contextId = "roleFeatures", path = "/role/features")
 public interface RoleFeaturesProxy {
 
     @PostMapping(value = "/")

@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
-@FeignClient(name = "${gf.microservices.uerole}", path = "/roles")
+@FeignClient(name = "${gf.microservices.uerole}", contextId = "roles", path = "/roles")
 public interface RoleProxy {
 
     @PostMapping(value = "/")
