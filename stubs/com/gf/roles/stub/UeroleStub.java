@@ -81,8 +81,8 @@ class Roles extends UeroleStub<RoleData> implements RoleProxy {
         found(remove(role.id()));
     }
 
-    public RoleData getRoleByDepartmentAndName(String department, String role) {
-        return find(r -> r.department().equals(department) && r.name().equals(role));
+    public RoleData getRoleByDepartmentAndName(String department, String name) {
+        return find(r -> r.department().equals(department) && r.name().equals(name));
     }
 
     public RoleData getRole(Integer roleId) {

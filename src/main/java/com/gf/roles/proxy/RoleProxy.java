@@ -23,12 +23,11 @@ public interface RoleProxy {
     void delete(@RequestBody RoleData role);
 
     /**
-     * The two path segments keep this route apart from getRole's single "/{id}". The Java
-     * parameter is named role, but it binds to the {name} segment.
+     * The two path segments keep this route apart from getRole's single "/{id}".
      */
     @GetMapping(value = "/{department}/{name}")
     RoleData getRoleByDepartmentAndName(@PathVariable("department") String department,
-                                        @PathVariable("name") String role);
+                                        @PathVariable("name") String name);
 
     @GetMapping(value = "/{id}")
     RoleData getRole(@PathVariable("id") Integer roleId);
